@@ -14,6 +14,7 @@ public final class R {
         public static final int BaseUnityTheme = 0x7f050001;
         public static final int UnityThemeSelector = 0x7f050000;
         public static final int UnityThemeSelector_Translucent = 0x7f050002;
+        public static final int VrActivityTheme = 0x7f050003;
     }
     public static final class mipmap {
         public static final int app_icon = 0x7f020000;
